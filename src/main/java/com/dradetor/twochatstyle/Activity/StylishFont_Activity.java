@@ -180,13 +180,14 @@ public class StylishFont_Activity extends Activity_Stylishfont implements TextWa
 
     @Override
     public void afterTextChanged(Editable s) {
+        editor.putString("FontFragment1", s.toString()).apply();
     }
 
 
     /**
-     * Only reads the key "FontFragment1" from the private "MyPre" store. A missing key gives "",
-     * which convertText turns into the placeholder. apply() here commits an editor with no
-     * changes.
+     * Reads the key "FontFragment1", which afterTextChanged writes, from the private "MyPre" store.
+     * A missing key gives "", which convertText turns into the placeholder. apply() here commits an
+     * editor with no changes.
      */
     private void restoreText() {
         sharedPreferences = getSharedPreferences("MyPre", MODE_PRIVATE);

@@ -139,8 +139,6 @@ public class Text_Emojify_Activity extends Activity_Textemojify implements View.
         share = findViewById(R.id.shareemo);
         share.setOnClickListener(this);
 
-        // skipNext is a field that is cleared only here, not at the start of each Art click. If a
-        // run ends on a symbol that sets it, the first character of the next run is skipped.
         skipNext = false;
 
         close.setOnClickListener(new View.OnClickListener() {
@@ -188,11 +186,7 @@ public class Text_Emojify_Activity extends Activity_Textemojify implements View.
                         // empty, so only a blank "\n\n" gap is appended for that character instead
                         // of the previous character's art.
                         quo = artText;
-                        // A symbol's art also consumes the character that follows it
                         if (skipNext) {
-                            // Clearing the flag here means at most one character is skipped per
-                            // symbol. For example, "$$A" renders the first '$', skips the second
-                            // '$', then renders 'A'.
                             skipNext = false;
                         } else {
                             if (c == '?') {
@@ -210,10 +204,8 @@ public class Text_Emojify_Activity extends Activity_Textemojify implements View.
                                 } catch (IOException e) {
                                     e.printStackTrace();
                                 }
-                                // Unlike the other symbols, '?' neither sets skipNext nor clears
-                                // quo after appending, so the character after '?' is still
-                                // processed.
                                 text_TV.append(quo + "\n\n");
+                                quo = artText;
                             }
                             if (c == '$') {
                                 try {
@@ -229,7 +221,6 @@ public class Text_Emojify_Activity extends Activity_Textemojify implements View.
                                 }
                                 text_TV.append(quo + "\n\n");
                                 quo = artText;
-                                skipNext = true;
                             }
                             if (c == ',') {
                                 try {
@@ -246,7 +237,6 @@ public class Text_Emojify_Activity extends Activity_Textemojify implements View.
                                 }
                                 text_TV.append(quo + "\n\n");
                                 quo = artText;
-                                skipNext = true;
                             }
                             if (c == '=') {
                                 try {
@@ -262,7 +252,6 @@ public class Text_Emojify_Activity extends Activity_Textemojify implements View.
                                 }
                                 text_TV.append(quo + "\n\n");
                                 quo = artText;
-                                skipNext = true;
                             }
                             if (c == '!') {
                                 try {
@@ -278,7 +267,6 @@ public class Text_Emojify_Activity extends Activity_Textemojify implements View.
                                 }
                                 text_TV.append(quo + "\n\n");
                                 quo = artText;
-                                skipNext = true;
                             }
                             if (c == '-') {
                                 try {
@@ -294,7 +282,6 @@ public class Text_Emojify_Activity extends Activity_Textemojify implements View.
                                 }
                                 text_TV.append(quo + "\n\n");
                                 quo = artText;
-                                skipNext = true;
                             }
                             if (c == '"') {
                                 try {
@@ -310,7 +297,6 @@ public class Text_Emojify_Activity extends Activity_Textemojify implements View.
                                 }
                                 text_TV.append(quo + "\n\n");
                                 quo = artText;
-                                skipNext = true;
                             }
                             if (c == ':') {
                                 try {
@@ -326,7 +312,6 @@ public class Text_Emojify_Activity extends Activity_Textemojify implements View.
                                 }
                                 text_TV.append(quo + "\n\n");
                                 quo = artText;
-                                skipNext = true;
                             }
                             if (c == '+') {
                                 try {
@@ -342,7 +327,6 @@ public class Text_Emojify_Activity extends Activity_Textemojify implements View.
                                 }
                                 text_TV.append(quo + "\n\n");
                                 quo = artText;
-                                skipNext = true;
                             }
                             if (c == '_') {
                                 try {
@@ -358,7 +342,6 @@ public class Text_Emojify_Activity extends Activity_Textemojify implements View.
                                 }
                                 text_TV.append(quo + "\n\n");
                                 quo = artText;
-                                skipNext = true;
                             }
                             if (c == '*') {
                                 try {
@@ -374,7 +357,6 @@ public class Text_Emojify_Activity extends Activity_Textemojify implements View.
                                 }
                                 text_TV.append(quo + "\n\n");
                                 quo = artText;
-                                skipNext = true;
                             }
                             if (c == '#') {
                                 try {
@@ -390,7 +372,6 @@ public class Text_Emojify_Activity extends Activity_Textemojify implements View.
                                 }
                                 text_TV.append(quo + "\n\n");
                                 quo = artText;
-                                skipNext = true;
                             }
                             if (c == '%') {
                                 try {
@@ -406,7 +387,6 @@ public class Text_Emojify_Activity extends Activity_Textemojify implements View.
                                 }
                                 text_TV.append(quo + "\n\n");
                                 quo = artText;
-                                skipNext = true;
                             }
                             if (c == '&') {
                                 try {
@@ -422,7 +402,6 @@ public class Text_Emojify_Activity extends Activity_Textemojify implements View.
                                 }
                                 text_TV.append(quo + "\n\n");
                                 quo = artText;
-                                skipNext = true;
                             } else if (c == (char) (c & 95) || Character.isDigit(c)) {
                                 // Upper-case letters and digits use "<char>.txt"; lower-case ones use "sml<char>.txt"
                                 try {

@@ -190,14 +190,12 @@ public class Text_Repeater_Activity extends Activity_Textrepeater {
     private void textRepeat() {
         String num = input.getText().toString();
         String n = number.getText().toString();
-        // Whitespace-only input is rejected just like empty input. Both cases show the toast and
-        // leave the previous preview untouched.
-        if (input.getText().toString().trim().isEmpty() || num.isEmpty()) {
+        // Whitespace-only input is rejected just like empty input, and so is an empty count. Each
+        // case shows the toast and leaves the previous preview untouched.
+        if (input.getText().toString().trim().isEmpty() || n.isEmpty()) {
             Toasty.info(this, R.string.toast, Toast.LENGTH_LONG).show();
             return;
         }
-        // With an empty count the loop is skipped and text keeps its last value, so the preview
-        // shows the previous result again.
         if (!n.equals("")) {
             int count = Integer.parseInt(number.getText().toString());
             // Reset so each run rebuilds from scratch instead of appending to the last result.

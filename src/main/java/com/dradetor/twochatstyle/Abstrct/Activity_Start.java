@@ -1,0 +1,21 @@
+package com.dradetor.twochatstyle.Abstrct;
+
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+/**
+ * Shows the layout that the subclass names, then hands over to the subclass.
+ */
+public abstract class Activity_Start extends AppCompatActivity {
+    public abstract int mystartactView();
+
+    public abstract void activitystartactCreated(Bundle savedInstanceState);
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(mystartactView());
+        activitystartactCreated(savedInstanceState);
+    }
+}
