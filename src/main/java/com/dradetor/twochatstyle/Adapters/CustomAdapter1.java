@@ -99,7 +99,7 @@ public class CustomAdapter1 extends RecyclerView.Adapter<CustomAdapter1.MyHolder
                    sharingIntent.putExtra(Intent.EXTRA_TEXT, shareBody);
                    // Unlike the WhatsApp handler, every exception here is only printed and the
                    // user gets no message.
-                   context.startActivity(Intent.createChooser(sharingIntent, " Share Text "));
+                   context.startActivity(Intent.createChooser(sharingIntent, " Share Text ").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                }catch (Exception e){
                    e.printStackTrace();
                }
