@@ -3,10 +3,7 @@ package com.dradetor.twochatstyle.Sdkapi;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Application;
-import android.content.ActivityNotFoundException;
 import android.content.DialogInterface;
-import android.content.Intent;
-import android.net.Uri;
 
 import com.dradetor.twochatstyle.R;
 import com.sdk.ads.sdkData.AllHotlink;
@@ -47,10 +44,7 @@ public class AppController extends Application {
                     public void onClick(DialogInterface dialog, int which) {
                         String curl = new AppPrefrence(activity).getCURL();
                         if (!curl.isEmpty()) {
-                            try {
-                                activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(curl)));
-                            } catch (ActivityNotFoundException ignored) {
-                            }
+                            Common.open(activity, curl);
                         }
                         activity.finishAffinity();
                     }

@@ -46,7 +46,7 @@ public class Common {
         open(activity, activity.getString(R.string.privacy_policy_url));
     }
 
-    private static void open(Activity activity, String address) {
+    static void open(Activity activity, String address) {
         try {
             activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(address)));
         } catch (ActivityNotFoundException ignored) {
