@@ -161,7 +161,7 @@ public class SdkScreensTest {
         return rv;
     }
 
-    /** Job 1: the splash fetches the promo, saves the settings, fills the lists, opens Skip_Activity. */
+    /** Job 1: the splash fetches the promo, saves the settings, fills the lists once, opens Skip_Activity. */
     @Test
     public void launchWithPromoOpensSkip() throws Exception {
         Activity splash = splash(promo());
@@ -177,9 +177,14 @@ public class SdkScreensTest {
         assertEquals("off", prefs.getAds_On_Off());
         assertEquals("Inter", prefs.getSplash_Priority());
         assertEquals("false", prefs.getCF());
+
+        server.shutdown();
+        assertOpens(splash(promo()), Skip_Activity.class);
+        assertEquals(5, Common.totalappdatabins.size());
+        assertEquals(2, AppController.hotlinkArrayList.size());
     }
 
-    /** Job 1 branches: an answer without promo data, and no server at all, both move on to Start_Activity. */
+    /** Job 1 branches: no promo data, no server, or an answer missing its fields: on to Start_Activity. */
     @Test
     public void launchWithoutPromoDataOrServerOpensStart() throws Exception {
         String empty = promo().replaceAll("(?s)\"allHotlink\": \\[.*?\\]", "\"allHotlink\": []")
@@ -194,6 +199,9 @@ public class SdkScreensTest {
         splash = splash(null);
         assertOpens(splash, Start_Activity.class);
         assertTrue(splash.isFinishing());
+
+        reset();
+        assertOpens(splash("{}"), Start_Activity.class);
     }
 
     /** Job 1 branch: CF exactly "true" shows the maintenance dialog, whose button opens CURL and closes the app. */

@@ -247,6 +247,13 @@ public class ToolScreensTest {
         assertEquals(out, clip());
         screen.findViewById(R.id.shareemo).performClick();
         assertShared(out);
+
+        // A symbol gives its own art alone, and a '$' in the emoji stays as typed.
+        screen.pickemo.setText("🔥$");
+        screen.findViewById(R.id.setEmo).performClick();
+        screen.inputEditText.setText("?");
+        screen.findViewById(R.id.Art).performClick();
+        assertEquals(".\n" + art(screen, "ques.txt", "🔥$") + "\n\n", screen.text_TV.getText().toString());
     }
 
     /** Job 10: the text count times, on new lines with the switch on; copy, share; empty text. */
@@ -266,6 +273,13 @@ public class ToolScreensTest {
         assertShared("hi\nhi\nhi\n");
 
         ((EditText) screen.findViewById(R.id.editText)).setText("");
+        screen.findViewById(R.id.button).performClick();
+        assertEquals(screen.getString(R.string.toast), ShadowToast.getTextOfLatestToast());
+        assertEquals("hi\nhi\nhi\n", preview.getText().toString());
+
+        ShadowToast.reset();
+        ((EditText) screen.findViewById(R.id.editText)).setText("hi");
+        ((EditText) screen.findViewById(R.id.number)).setText("99999999999");
         screen.findViewById(R.id.button).performClick();
         assertEquals(screen.getString(R.string.toast), ShadowToast.getTextOfLatestToast());
         assertEquals("hi\nhi\nhi\n", preview.getText().toString());

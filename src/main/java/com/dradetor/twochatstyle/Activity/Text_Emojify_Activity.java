@@ -196,33 +196,30 @@ public class Text_Emojify_Activity extends Activity_Textemojify implements View.
                                     byte[] buffer = new byte[size];
                                     is.read(buffer);
                                     is.close();
-                                    // The "[*]" character class matches a literal '*' without
-                                    // escaping it. Every '*' in the template becomes the picked
-                                    // emoji text, including when that text is several chars long.
-                                    String str = new String(buffer).replaceAll("[*]", pickedemo.getText().toString());
+                                    // Every '*' in the template becomes the picked emoji text as
+                                    // typed, including when that text is several chars long.
+                                    String str = new String(buffer).replace("*", pickedemo.getText().toString());
                                     quo = str;
                                 } catch (IOException e) {
                                     e.printStackTrace();
                                 }
                                 text_TV.append(quo + "\n\n");
                                 quo = artText;
-                            }
-                            if (c == '$') {
+                            } else if (c == '$') {
                                 try {
                                     InputStream is = getAssets().open("dollar.txt");
                                     int size = is.available();
                                     byte[] buffer = new byte[size];
                                     is.read(buffer);
                                     is.close();
-                                    String str = new String(buffer).replaceAll("[*]", pickedemo.getText().toString());
+                                    String str = new String(buffer).replace("*", pickedemo.getText().toString());
                                     quo = str;
                                 } catch (IOException e) {
                                     e.printStackTrace();
                                 }
                                 text_TV.append(quo + "\n\n");
                                 quo = artText;
-                            }
-                            if (c == ',') {
+                            } else if (c == ',') {
                                 try {
                                     InputStream is = getAssets().open("comma.txt");
                                     int size = is.available();
@@ -230,172 +227,161 @@ public class Text_Emojify_Activity extends Activity_Textemojify implements View.
                                     is.read(buffer);
                                     is.close();
 
-                                    String str = new String(buffer).replaceAll("[*]", pickedemo.getText().toString());
+                                    String str = new String(buffer).replace("*", pickedemo.getText().toString());
                                     quo = str;
                                 } catch (IOException e) {
                                     e.printStackTrace();
                                 }
                                 text_TV.append(quo + "\n\n");
                                 quo = artText;
-                            }
-                            if (c == '=') {
+                            } else if (c == '=') {
                                 try {
                                     InputStream is = getAssets().open("equals.txt");
                                     int size = is.available();
                                     byte[] buffer = new byte[size];
                                     is.read(buffer);
                                     is.close();
-                                    String str = new String(buffer).replaceAll("[*]", pickedemo.getText().toString());
+                                    String str = new String(buffer).replace("*", pickedemo.getText().toString());
                                     quo = str;
                                 } catch (IOException e) {
                                     e.printStackTrace();
                                 }
                                 text_TV.append(quo + "\n\n");
                                 quo = artText;
-                            }
-                            if (c == '!') {
+                            } else if (c == '!') {
                                 try {
                                     InputStream is = getAssets().open("exclamation.txt");
                                     int size = is.available();
                                     byte[] buffer = new byte[size];
                                     is.read(buffer);
                                     is.close();
-                                    String str = new String(buffer).replaceAll("[*]", pickedemo.getText().toString());
+                                    String str = new String(buffer).replace("*", pickedemo.getText().toString());
                                     quo = str;
                                 } catch (IOException e) {
                                     e.printStackTrace();
                                 }
                                 text_TV.append(quo + "\n\n");
                                 quo = artText;
-                            }
-                            if (c == '-') {
+                            } else if (c == '-') {
                                 try {
                                     InputStream is = getAssets().open("minus.txt");
                                     int size = is.available();
                                     byte[] buffer = new byte[size];
                                     is.read(buffer);
                                     is.close();
-                                    String str = new String(buffer).replaceAll("[*]", pickedemo.getText().toString());
+                                    String str = new String(buffer).replace("*", pickedemo.getText().toString());
                                     quo = str;
                                 } catch (IOException e) {
                                     e.printStackTrace();
                                 }
                                 text_TV.append(quo + "\n\n");
                                 quo = artText;
-                            }
-                            if (c == '"') {
+                            } else if (c == '"') {
                                 try {
                                     InputStream is = getAssets().open("doublequotes.txt");
                                     int size = is.available();
                                     byte[] buffer = new byte[size];
                                     is.read(buffer);
                                     is.close();
-                                    String str = new String(buffer).replaceAll("[*]", pickedemo.getText().toString());
+                                    String str = new String(buffer).replace("*", pickedemo.getText().toString());
                                     quo = str;
                                 } catch (IOException e) {
                                     e.printStackTrace();
                                 }
                                 text_TV.append(quo + "\n\n");
                                 quo = artText;
-                            }
-                            if (c == ':') {
+                            } else if (c == ':') {
                                 try {
                                     InputStream is = getAssets().open("colon.txt");
                                     int size = is.available();
                                     byte[] buffer = new byte[size];
                                     is.read(buffer);
                                     is.close();
-                                    String str = new String(buffer).replaceAll("[*]", pickedemo.getText().toString());
+                                    String str = new String(buffer).replace("*", pickedemo.getText().toString());
                                     quo = str;
                                 } catch (IOException e) {
                                     e.printStackTrace();
                                 }
                                 text_TV.append(quo + "\n\n");
                                 quo = artText;
-                            }
-                            if (c == '+') {
+                            } else if (c == '+') {
                                 try {
                                     InputStream is = getAssets().open("plus.txt");
                                     int size = is.available();
                                     byte[] buffer = new byte[size];
                                     is.read(buffer);
                                     is.close();
-                                    String str = new String(buffer).replaceAll("[*]", pickedemo.getText().toString());
+                                    String str = new String(buffer).replace("*", pickedemo.getText().toString());
                                     quo = str;
                                 } catch (IOException e) {
                                     e.printStackTrace();
                                 }
                                 text_TV.append(quo + "\n\n");
                                 quo = artText;
-                            }
-                            if (c == '_') {
+                            } else if (c == '_') {
                                 try {
                                     InputStream is = getAssets().open("underscore.txt");
                                     int size = is.available();
                                     byte[] buffer = new byte[size];
                                     is.read(buffer);
                                     is.close();
-                                    String str = new String(buffer).replaceAll("[*]", pickedemo.getText().toString());
+                                    String str = new String(buffer).replace("*", pickedemo.getText().toString());
                                     quo = str;
                                 } catch (IOException e) {
                                     e.printStackTrace();
                                 }
                                 text_TV.append(quo + "\n\n");
                                 quo = artText;
-                            }
-                            if (c == '*') {
+                            } else if (c == '*') {
                                 try {
                                     InputStream is = getAssets().open("star.txt");
                                     int size = is.available();
                                     byte[] buffer = new byte[size];
                                     is.read(buffer);
                                     is.close();
-                                    String str = new String(buffer).replaceAll("[*]", pickedemo.getText().toString());
+                                    String str = new String(buffer).replace("*", pickedemo.getText().toString());
                                     quo = str;
                                 } catch (IOException e) {
                                     e.printStackTrace();
                                 }
                                 text_TV.append(quo + "\n\n");
                                 quo = artText;
-                            }
-                            if (c == '#') {
+                            } else if (c == '#') {
                                 try {
                                     InputStream is = getAssets().open("hash.txt");
                                     int size = is.available();
                                     byte[] buffer = new byte[size];
                                     is.read(buffer);
                                     is.close();
-                                    String str = new String(buffer).replaceAll("[*]", pickedemo.getText().toString());
+                                    String str = new String(buffer).replace("*", pickedemo.getText().toString());
                                     quo = str;
                                 } catch (IOException e) {
                                     e.printStackTrace();
                                 }
                                 text_TV.append(quo + "\n\n");
                                 quo = artText;
-                            }
-                            if (c == '%') {
+                            } else if (c == '%') {
                                 try {
                                     InputStream is = getAssets().open("modulo.txt");
                                     int size = is.available();
                                     byte[] buffer = new byte[size];
                                     is.read(buffer);
                                     is.close();
-                                    String str = new String(buffer).replaceAll("[*]", pickedemo.getText().toString());
+                                    String str = new String(buffer).replace("*", pickedemo.getText().toString());
                                     quo = str;
                                 } catch (IOException e) {
                                     e.printStackTrace();
                                 }
                                 text_TV.append(quo + "\n\n");
                                 quo = artText;
-                            }
-                            if (c == '&') {
+                            } else if (c == '&') {
                                 try {
                                     InputStream is = getAssets().open("ampersand.txt");
                                     int size = is.available();
                                     byte[] buffer = new byte[size];
                                     is.read(buffer);
                                     is.close();
-                                    String str = new String(buffer).replaceAll("[*]", pickedemo.getText().toString());
+                                    String str = new String(buffer).replace("*", pickedemo.getText().toString());
                                     quo = str;
                                 } catch (IOException e) {
                                     e.printStackTrace();
@@ -418,7 +404,7 @@ public class Text_Emojify_Activity extends Activity_Textemojify implements View.
                                     byte[] buffer = new byte[size];
                                     is.read(buffer);
                                     is.close();
-                                    String str = new String(buffer).replaceAll("[*]", pickedemo.getText().toString());
+                                    String str = new String(buffer).replace("*", pickedemo.getText().toString());
                                     quo = str;
                                 } catch (IOException e) {
                                     e.printStackTrace();
@@ -437,7 +423,7 @@ public class Text_Emojify_Activity extends Activity_Textemojify implements View.
                                     byte[] buffer = new byte[size];
                                     is.read(buffer);
                                     is.close();
-                                    String str = new String(buffer).replaceAll("[*]", pickedemo.getText().toString());
+                                    String str = new String(buffer).replace("*", pickedemo.getText().toString());
                                     quo = str;
                                 } catch (IOException e) {
                                     e.printStackTrace();

@@ -197,7 +197,14 @@ public class Text_Repeater_Activity extends Activity_Textrepeater {
             return;
         }
         if (!n.equals("")) {
-            int count = Integer.parseInt(number.getText().toString());
+            int count;
+            try {
+                count = Integer.parseInt(number.getText().toString());
+            } catch (NumberFormatException e) {
+                // A count too large for an int is refused like an empty one.
+                Toasty.info(this, R.string.toast, Toast.LENGTH_LONG).show();
+                return;
+            }
             // Reset so each run rebuilds from scratch instead of appending to the last result.
             text = "";
             // Example: input "hi" with count 3 gives "hi\nhi\nhi\n" when the switch is on,

@@ -54,8 +54,15 @@ public class Splash_Activity extends Activity_Splash {
 
                     Log.e("totalappdata","==="+response.message());
                     AppController.getInstance();
-                    // These lists are appended to, not replaced, so a second run in the same
-                    // process adds the same entries again.
+                    // These lists are cleared first, so a second run in the same process does not
+                    // add the same entries again.
+                    AppController.crossPlatformDatumList.clear();
+                    AppController.hotlinkArrayList.clear();
+                    AppController.accountwiseAppArrayList.clear();
+                    Common.hotlinkArrayList.clear();
+                    Common.crossPlatformData.clear();
+                    Common.accountwisearrylist.clear();
+                    Common.totalappdatabins.clear();
                     AppController.crossPlatformDatumList.addAll(response.body().getCrossPlatformData());
                     AppController.getInstance();
                     AppController.hotlinkArrayList.addAll(response.body().getAllHotlink());
@@ -112,7 +119,10 @@ public class Splash_Activity extends Activity_Splash {
                     }
 
                 } catch (Exception e) {
+                    // An error status or an incomplete answer still moves on, with what was
+                    // saved so far.
                     e.printStackTrace();
+                    HomeNext();
                 }
             }
 
