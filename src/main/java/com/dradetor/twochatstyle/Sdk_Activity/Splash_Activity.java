@@ -53,7 +53,6 @@ public class Splash_Activity extends Activity_Splash {
                 try {
 
                     Log.e("totalappdata","==="+response.message());
-                    AppController.getInstance();
                     // These lists are cleared first, so a second run in the same process does not
                     // add the same entries again.
                     AppController.crossPlatformDatumList.clear();
@@ -64,9 +63,7 @@ public class Splash_Activity extends Activity_Splash {
                     Common.accountwisearrylist.clear();
                     Common.totalappdatabins.clear();
                     AppController.crossPlatformDatumList.addAll(response.body().getCrossPlatformData());
-                    AppController.getInstance();
                     AppController.hotlinkArrayList.addAll(response.body().getAllHotlink());
-                    AppController.getInstance();
                     AppController.accountwiseAppArrayList.addAll(response.body().getAccountwiseApp());
 
                     Common.hotlinkArrayList.addAll(response.body().getAllHotlink());

@@ -15,20 +15,9 @@ import java.util.ArrayList;
  * The application. It keeps the promo lists of the last launch for the whole process.
  */
 public class AppController extends Application {
-    private static AppController instance;
     public static ArrayList<AllHotlink> crossPlatformDatumList = new ArrayList<>();
     public static ArrayList<AllHotlink> hotlinkArrayList = new ArrayList<>();
     public static ArrayList<AllHotlink> accountwiseAppArrayList = new ArrayList<>();
-
-    @Override
-    public void onCreate() {
-        super.onCreate();
-        instance = this;
-    }
-
-    public static AppController getInstance() {
-        return instance;
-    }
 
     /**
      * Says that the app is under maintenance. Its button opens the address saved as CURL, when
