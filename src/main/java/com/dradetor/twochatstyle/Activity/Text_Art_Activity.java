@@ -99,7 +99,7 @@ public class Text_Art_Activity extends Activity_Textart {
                 }
             }
         });
-        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.textdesignre);
+        RecyclerView recyclerView = findViewById(R.id.textdesignre);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         // The list is built once here. It does not change while the screen lives.
         TextAdapter adapter = new TextAdapter(getlist(), this);
@@ -114,7 +114,7 @@ public class Text_Art_Activity extends Activity_Textart {
         ArrayList<listModel> data = new ArrayList<>();
         ArrayList<String> listString = new Arts().get();
         for (int i = 0; i < listString.size(); i++) {
-            data.add(new listModel((listString.get(i))));
+            data.add(new listModel(listString.get(i)));
         }
         return data;
     }

@@ -6,7 +6,6 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
-import android.widget.FrameLayout;
 import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -64,7 +63,7 @@ public class Text_Emojify_Activity extends Activity_Textemojify implements View.
         AllAdsKeyPlace.ShowInterstitialAdsOnCreate(this);
         // Both native ad containers are passed together, and the ad library decides which of them
         // to fill.
-        AllCommonAds.NativeBanner(this, (FrameLayout) findViewById(R.id.nativeContainer), (FrameLayout) findViewById(R.id.nativeBannerContainer));
+        AllCommonAds.NativeBanner(this, findViewById(R.id.nativeContainer), findViewById(R.id.nativeBannerContainer));
 
         appPrefrence = new AppPrefrence(this);
 

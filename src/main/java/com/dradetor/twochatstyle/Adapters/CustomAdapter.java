@@ -26,7 +26,7 @@ public class CustomAdapter extends BaseAdapter {
 
         this.context = ctx;
         this.logo = lname;
-        inflater = (LayoutInflater.from(ctx));
+        inflater = LayoutInflater.from(ctx);
         this.icon = iconid;
     }
 
@@ -46,10 +46,10 @@ public class CustomAdapter extends BaseAdapter {
     {
         // A new cell is inflated on every call, and the view passed in is not reused.
         view = inflater.inflate(R.layout.gridview, null);
-        ImageView icons=((ImageView) view.findViewById(R.id.image));
+        ImageView icons=view.findViewById(R.id.image);
         icons.setImageDrawable(context.getDrawable(icon[i]));
 
-        TextView names =((TextView) view.findViewById(R.id.name));
+        TextView names =view.findViewById(R.id.name);
         names.setText(logo[i]);
 
         return view;

@@ -29,7 +29,7 @@ public class CustomAdapter1 extends RecyclerView.Adapter<CustomAdapter1.MyHolder
     public CustomAdapter1(Context applicationContext, String[] items) {
         this.context = applicationContext;
         this.items = items;
-        inflter = (LayoutInflater.from(applicationContext));
+        inflter = LayoutInflater.from(applicationContext);
     }
 
     @NonNull

@@ -33,7 +33,7 @@ public class CustomAdapterstatus extends RecyclerView.Adapter<CustomAdapterstatu
 
         this.context = ctx;
         this.logos = lname;
-        inflater = (LayoutInflater.from(ctx));
+        inflater = LayoutInflater.from(ctx);
     }
 
     @NonNull

@@ -19,7 +19,7 @@ import java.util.List;
  * Result rows. Tapping a row copies its text, then passes it to the listener if one is set.
  */
 public class StylishProcessTextAdapter extends
-        RecyclerView.Adapter<com.dradetor.twochatstyle.Adapters.StylishProcessTextAdapter.ViewHolder> {
+        RecyclerView.Adapter<StylishProcessTextAdapter.ViewHolder> {
 
     private Context context;
     private ArrayList<String> mResult = new ArrayList<>();

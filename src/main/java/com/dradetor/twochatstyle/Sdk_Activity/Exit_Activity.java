@@ -8,7 +8,6 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -56,7 +55,7 @@ public class Exit_Activity extends Activity_Exit<ActExitBinding> {
      */
     private void adsdata() {
         AllAdsKeyPlace.LoadInterstitialAds(Exit_Activity.this);
-        AllCommonAds.NativeBanner(Exit_Activity.this, (FrameLayout) findViewById(R.id.nativeContainer), (FrameLayout) findViewById(R.id.nativeBannerContainer));
+        AllCommonAds.NativeBanner(Exit_Activity.this, findViewById(R.id.nativeContainer), findViewById(R.id.nativeBannerContainer));
         // Rebuilt on every onCreate; the previous list is replaced, not appended to.
         HotTopAppDataBens = new ArrayList<>();
         HotTopAppDataBens.addAll(Common.hotlinkArrayList);
@@ -172,7 +171,7 @@ public class Exit_Activity extends Activity_Exit<ActExitBinding> {
             }
         });
         // Full-width dialog with content height, set just before show().
-        dialog.getWindow().setLayout(android.view.ViewGroup.LayoutParams.MATCH_PARENT, android.view.ViewGroup.LayoutParams.WRAP_CONTENT);
+        dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         dialog.show();
     }
 }

@@ -2,7 +2,6 @@ package com.dradetor.twochatstyle.Sdk_Activity;
 
 import android.os.Bundle;
 import android.view.View;
-import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -98,7 +97,7 @@ public class More_Activity extends Activity_More<ActMoreBinding> {
         // Loads an interstitial and asks to show it as soon as this screen opens.
         AllAdsKeyPlace.LoadInterstitialAds(this);
         AllAdsKeyPlace.ShowInterstitialAdsOnCreate(this);
-        AllCommonAds.NativeBanner(More_Activity.this, (FrameLayout) findViewById(R.id.nativeContainer), (FrameLayout) findViewById(R.id.nativeBannerContainer));
+        AllCommonAds.NativeBanner(More_Activity.this, findViewById(R.id.nativeContainer), findViewById(R.id.nativeBannerContainer));
     }
 
     @Override

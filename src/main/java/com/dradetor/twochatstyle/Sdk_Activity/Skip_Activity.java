@@ -3,7 +3,6 @@ package com.dradetor.twochatstyle.Sdk_Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
@@ -61,7 +60,7 @@ public class Skip_Activity extends Activity_Skip<ActSkipBinding> {
     }
 
     private void ADSDATA() {
-        AllCommonAds.NativeBanner(Skip_Activity.this, (FrameLayout) findViewById(R.id.nativeContainer), (FrameLayout) findViewById(R.id.nativeBannerContainer));
+        AllCommonAds.NativeBanner(Skip_Activity.this, findViewById(R.id.nativeContainer), findViewById(R.id.nativeBannerContainer));
         // Rebuilt on each onCreate with the same padding rule as the other screens: e.g. 25
         // starting items get 3 extra rounds.
         HotTopAppDataBens = new ArrayList<>();

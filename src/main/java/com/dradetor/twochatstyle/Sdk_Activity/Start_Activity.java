@@ -191,7 +191,7 @@ public class Start_Activity extends Activity_Start {
                 // Only an exact, case-sensitive "on" shows the SDK dialog ad. Any other value
                 // opens More_Activity.
                 if (appPrefrence.getAds_On_Off().equals("on")){
-                    AllOnlySDKAds.SdkDialogAds(Start_Activity.this, (R.drawable.blur_banner));
+                    AllOnlySDKAds.SdkDialogAds(Start_Activity.this, R.drawable.blur_banner);
                 }else {
                     startActivity(new Intent(Start_Activity.this, More_Activity.class));
                 }
@@ -230,7 +230,7 @@ public class Start_Activity extends Activity_Start {
         dialog.setCancelable(true);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
         // The dialog's native ad fills flAdView and uses flDefault as the fallback container.
-        AllCommonAds.NativeAd(this, ((ViewGroup) dialog.findViewById(R.id.flAdView)), ((ViewGroup) dialog.findViewById(R.id.flDefault)));
+        AllCommonAds.NativeAd(this, dialog.findViewById(R.id.flAdView), dialog.findViewById(R.id.flDefault));
 
         // The shared exit layout has a home option that is hidden here.
         dialog.findViewById(R.id.llHome).setVisibility(View.GONE);

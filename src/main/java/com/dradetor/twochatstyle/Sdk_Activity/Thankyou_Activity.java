@@ -97,7 +97,7 @@ public class Thankyou_Activity extends AppCompatActivity {
             @Override
             public void performClick(View v) {
                 if (appPrefrence.getAds_On_Off().equals("on")) {
-                    AllOnlySDKAds.SdkDialogAds(Thankyou_Activity.this, (R.drawable.blur_banner));
+                    AllOnlySDKAds.SdkDialogAds(Thankyou_Activity.this, R.drawable.blur_banner);
                 } else {
                     startActivity(new Intent(Thankyou_Activity.this, More_Activity.class));
                 }
