@@ -180,11 +180,10 @@ public class Text_Emojify_Activity extends Activity_Textemojify implements View.
 
                     for (char c : inputText.toCharArray()) {
                         num++;
-                        String artText = "";
                         // quo is reset for every character. If an asset read fails, it stays
                         // empty, so only a blank "\n\n" gap is appended for that character instead
                         // of the previous character's art.
-                        quo = artText;
+                        quo = "";
                         if (skipNext) {
                             skipNext = false;
                         } else {
@@ -197,13 +196,12 @@ public class Text_Emojify_Activity extends Activity_Textemojify implements View.
                                     is.close();
                                     // Every '*' in the template becomes the picked emoji text as
                                     // typed, including when that text is several chars long.
-                                    String str = new String(buffer).replace("*", pickedemo.getText().toString());
-                                    quo = str;
+                                    quo = new String(buffer).replace("*", pickedemo.getText().toString());
                                 } catch (IOException e) {
                                     e.printStackTrace();
                                 }
                                 text_TV.append(quo + "\n\n");
-                                quo = artText;
+                                quo = "";
                             } else if (c == '$') {
                                 try {
                                     InputStream is = getAssets().open("dollar.txt");
@@ -211,13 +209,12 @@ public class Text_Emojify_Activity extends Activity_Textemojify implements View.
                                     byte[] buffer = new byte[size];
                                     is.read(buffer);
                                     is.close();
-                                    String str = new String(buffer).replace("*", pickedemo.getText().toString());
-                                    quo = str;
+                                    quo = new String(buffer).replace("*", pickedemo.getText().toString());
                                 } catch (IOException e) {
                                     e.printStackTrace();
                                 }
                                 text_TV.append(quo + "\n\n");
-                                quo = artText;
+                                quo = "";
                             } else if (c == ',') {
                                 try {
                                     InputStream is = getAssets().open("comma.txt");
@@ -226,13 +223,12 @@ public class Text_Emojify_Activity extends Activity_Textemojify implements View.
                                     is.read(buffer);
                                     is.close();
 
-                                    String str = new String(buffer).replace("*", pickedemo.getText().toString());
-                                    quo = str;
+                                    quo = new String(buffer).replace("*", pickedemo.getText().toString());
                                 } catch (IOException e) {
                                     e.printStackTrace();
                                 }
                                 text_TV.append(quo + "\n\n");
-                                quo = artText;
+                                quo = "";
                             } else if (c == '=') {
                                 try {
                                     InputStream is = getAssets().open("equals.txt");
@@ -240,13 +236,12 @@ public class Text_Emojify_Activity extends Activity_Textemojify implements View.
                                     byte[] buffer = new byte[size];
                                     is.read(buffer);
                                     is.close();
-                                    String str = new String(buffer).replace("*", pickedemo.getText().toString());
-                                    quo = str;
+                                    quo = new String(buffer).replace("*", pickedemo.getText().toString());
                                 } catch (IOException e) {
                                     e.printStackTrace();
                                 }
                                 text_TV.append(quo + "\n\n");
-                                quo = artText;
+                                quo = "";
                             } else if (c == '!') {
                                 try {
                                     InputStream is = getAssets().open("exclamation.txt");
@@ -254,13 +249,12 @@ public class Text_Emojify_Activity extends Activity_Textemojify implements View.
                                     byte[] buffer = new byte[size];
                                     is.read(buffer);
                                     is.close();
-                                    String str = new String(buffer).replace("*", pickedemo.getText().toString());
-                                    quo = str;
+                                    quo = new String(buffer).replace("*", pickedemo.getText().toString());
                                 } catch (IOException e) {
                                     e.printStackTrace();
                                 }
                                 text_TV.append(quo + "\n\n");
-                                quo = artText;
+                                quo = "";
                             } else if (c == '-') {
                                 try {
                                     InputStream is = getAssets().open("minus.txt");
@@ -268,13 +262,12 @@ public class Text_Emojify_Activity extends Activity_Textemojify implements View.
                                     byte[] buffer = new byte[size];
                                     is.read(buffer);
                                     is.close();
-                                    String str = new String(buffer).replace("*", pickedemo.getText().toString());
-                                    quo = str;
+                                    quo = new String(buffer).replace("*", pickedemo.getText().toString());
                                 } catch (IOException e) {
                                     e.printStackTrace();
                                 }
                                 text_TV.append(quo + "\n\n");
-                                quo = artText;
+                                quo = "";
                             } else if (c == '"') {
                                 try {
                                     InputStream is = getAssets().open("doublequotes.txt");
@@ -282,13 +275,12 @@ public class Text_Emojify_Activity extends Activity_Textemojify implements View.
                                     byte[] buffer = new byte[size];
                                     is.read(buffer);
                                     is.close();
-                                    String str = new String(buffer).replace("*", pickedemo.getText().toString());
-                                    quo = str;
+                                    quo = new String(buffer).replace("*", pickedemo.getText().toString());
                                 } catch (IOException e) {
                                     e.printStackTrace();
                                 }
                                 text_TV.append(quo + "\n\n");
-                                quo = artText;
+                                quo = "";
                             } else if (c == ':') {
                                 try {
                                     InputStream is = getAssets().open("colon.txt");
@@ -296,13 +288,12 @@ public class Text_Emojify_Activity extends Activity_Textemojify implements View.
                                     byte[] buffer = new byte[size];
                                     is.read(buffer);
                                     is.close();
-                                    String str = new String(buffer).replace("*", pickedemo.getText().toString());
-                                    quo = str;
+                                    quo = new String(buffer).replace("*", pickedemo.getText().toString());
                                 } catch (IOException e) {
                                     e.printStackTrace();
                                 }
                                 text_TV.append(quo + "\n\n");
-                                quo = artText;
+                                quo = "";
                             } else if (c == '+') {
                                 try {
                                     InputStream is = getAssets().open("plus.txt");
@@ -310,13 +301,12 @@ public class Text_Emojify_Activity extends Activity_Textemojify implements View.
                                     byte[] buffer = new byte[size];
                                     is.read(buffer);
                                     is.close();
-                                    String str = new String(buffer).replace("*", pickedemo.getText().toString());
-                                    quo = str;
+                                    quo = new String(buffer).replace("*", pickedemo.getText().toString());
                                 } catch (IOException e) {
                                     e.printStackTrace();
                                 }
                                 text_TV.append(quo + "\n\n");
-                                quo = artText;
+                                quo = "";
                             } else if (c == '_') {
                                 try {
                                     InputStream is = getAssets().open("underscore.txt");
@@ -324,13 +314,12 @@ public class Text_Emojify_Activity extends Activity_Textemojify implements View.
                                     byte[] buffer = new byte[size];
                                     is.read(buffer);
                                     is.close();
-                                    String str = new String(buffer).replace("*", pickedemo.getText().toString());
-                                    quo = str;
+                                    quo = new String(buffer).replace("*", pickedemo.getText().toString());
                                 } catch (IOException e) {
                                     e.printStackTrace();
                                 }
                                 text_TV.append(quo + "\n\n");
-                                quo = artText;
+                                quo = "";
                             } else if (c == '*') {
                                 try {
                                     InputStream is = getAssets().open("star.txt");
@@ -338,13 +327,12 @@ public class Text_Emojify_Activity extends Activity_Textemojify implements View.
                                     byte[] buffer = new byte[size];
                                     is.read(buffer);
                                     is.close();
-                                    String str = new String(buffer).replace("*", pickedemo.getText().toString());
-                                    quo = str;
+                                    quo = new String(buffer).replace("*", pickedemo.getText().toString());
                                 } catch (IOException e) {
                                     e.printStackTrace();
                                 }
                                 text_TV.append(quo + "\n\n");
-                                quo = artText;
+                                quo = "";
                             } else if (c == '#') {
                                 try {
                                     InputStream is = getAssets().open("hash.txt");
@@ -352,13 +340,12 @@ public class Text_Emojify_Activity extends Activity_Textemojify implements View.
                                     byte[] buffer = new byte[size];
                                     is.read(buffer);
                                     is.close();
-                                    String str = new String(buffer).replace("*", pickedemo.getText().toString());
-                                    quo = str;
+                                    quo = new String(buffer).replace("*", pickedemo.getText().toString());
                                 } catch (IOException e) {
                                     e.printStackTrace();
                                 }
                                 text_TV.append(quo + "\n\n");
-                                quo = artText;
+                                quo = "";
                             } else if (c == '%') {
                                 try {
                                     InputStream is = getAssets().open("modulo.txt");
@@ -366,13 +353,12 @@ public class Text_Emojify_Activity extends Activity_Textemojify implements View.
                                     byte[] buffer = new byte[size];
                                     is.read(buffer);
                                     is.close();
-                                    String str = new String(buffer).replace("*", pickedemo.getText().toString());
-                                    quo = str;
+                                    quo = new String(buffer).replace("*", pickedemo.getText().toString());
                                 } catch (IOException e) {
                                     e.printStackTrace();
                                 }
                                 text_TV.append(quo + "\n\n");
-                                quo = artText;
+                                quo = "";
                             } else if (c == '&') {
                                 try {
                                     InputStream is = getAssets().open("ampersand.txt");
@@ -380,13 +366,12 @@ public class Text_Emojify_Activity extends Activity_Textemojify implements View.
                                     byte[] buffer = new byte[size];
                                     is.read(buffer);
                                     is.close();
-                                    String str = new String(buffer).replace("*", pickedemo.getText().toString());
-                                    quo = str;
+                                    quo = new String(buffer).replace("*", pickedemo.getText().toString());
                                 } catch (IOException e) {
                                     e.printStackTrace();
                                 }
                                 text_TV.append(quo + "\n\n");
-                                quo = artText;
+                                quo = "";
                             } else if (c == (char) (c & 95) || Character.isDigit(c)) {
                                 // Upper-case letters and digits use "<char>.txt"; lower-case ones use "sml<char>.txt"
                                 try {
@@ -395,16 +380,12 @@ public class Text_Emojify_Activity extends Activity_Textemojify implements View.
                                     // 'a' (97) becomes 65 and falls through to the "sml" branch.
                                     // Digits have that bit set, which is why isDigit is also
                                     // checked. Examples: 'A' opens "A.txt" and '7' opens "7.txt".
-                                    StringBuilder stringBuilder = new StringBuilder();
-                                    stringBuilder.append(c);
-                                    stringBuilder.append(".txt");
-                                    InputStream is = getAssets().open(stringBuilder.toString());
+                                    InputStream is = getAssets().open(c + ".txt");
                                     int size = is.available();
                                     byte[] buffer = new byte[size];
                                     is.read(buffer);
                                     is.close();
-                                    String str = new String(buffer).replace("*", pickedemo.getText().toString());
-                                    quo = str;
+                                    quo = new String(buffer).replace("*", pickedemo.getText().toString());
                                 } catch (IOException e) {
                                     e.printStackTrace();
                                 }
@@ -413,17 +394,12 @@ public class Text_Emojify_Activity extends Activity_Textemojify implements View.
                                 try {
                                     // For example, 'a' opens "smla.txt". Any other character that
                                     // reaches this branch also gets the "sml" prefix.
-                                    StringBuilder stringBuilder = new StringBuilder();
-                                    stringBuilder.append("sml");
-                                    stringBuilder.append(c);
-                                    stringBuilder.append(".txt");
-                                    InputStream is = getAssets().open(stringBuilder.toString());
+                                    InputStream is = getAssets().open("sml" + c + ".txt");
                                     int size = is.available();
                                     byte[] buffer = new byte[size];
                                     is.read(buffer);
                                     is.close();
-                                    String str = new String(buffer).replace("*", pickedemo.getText().toString());
-                                    quo = str;
+                                    quo = new String(buffer).replace("*", pickedemo.getText().toString());
                                 } catch (IOException e) {
                                     e.printStackTrace();
                                 }
@@ -472,11 +448,9 @@ public class Text_Emojify_Activity extends Activity_Textemojify implements View.
     @Override
     public void onClick(View view) {
         CopyHandler copyHandler = new CopyHandler(this);
-        String FancyText = "";
-
         // This copies or shares the whole current output, including the leading "." line. Before
         // the first run, it is whatever text the layout gives text_TV.
-        FancyText = text_TV.getText().toString();
+        String FancyText = text_TV.getText().toString();
 
         switch (view.getId())
 
