@@ -458,7 +458,7 @@ public class Text_Emojify_Activity extends Activity_Textemojify implements View.
             // These ids must match the views that have this listener attached; any other id falls
             // through and does nothing.
             case R.id.copyemo:
-                copyHandler.copysi(FancyText);
+                copyHandler.copy(FancyText);
                 break;
             case R.id.shareemo:
                 copyHandler.Share(FancyText);

@@ -138,7 +138,7 @@ public class Text_Repeater_Activity extends Activity_Textrepeater {
         findViewById(R.id.copy).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                copyHandler.copysi(outputt.getText().toString());
+                copyHandler.copy(outputt.getText().toString());
             }
         });
 

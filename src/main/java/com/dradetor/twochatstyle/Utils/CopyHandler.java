@@ -24,10 +24,6 @@ public class CopyHandler {
         Toast.makeText(context, R.string.copied, Toast.LENGTH_SHORT).show();
     }
 
-    public void copysi(String text) {
-        copy(text);
-    }
-
     public void Share(String text) {
         Intent intent = new Intent(Intent.ACTION_SEND);
         intent.setType("text/plain");
