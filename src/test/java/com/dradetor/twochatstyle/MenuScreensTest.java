@@ -44,7 +44,7 @@ public class MenuScreensTest {
         Common.Splashnext = 0;
     }
 
-    /** Job 5: home's start opens MainActivity, whose tiles name and open each tool in order. */
+    /** Home's start opens MainActivity, whose tiles name and open each tool in order. */
     @Test
     public void startOpensMenuAndEachTileOpensItsTool() {
         Start_Activity home = Robolectric.buildActivity(Start_Activity.class).setup().get();
@@ -68,7 +68,7 @@ public class MenuScreensTest {
         }
     }
 
-    /** Job 12: Bio_Activity lists the bios; a row copies its bio and shares it through a chooser. */
+    /** Bio_Activity lists the bios; a row copies its bio and shares it through a chooser. */
     @Test
     public void biosAreListedCopiedAndShared() {
         Bio_Activity bio = Robolectric.buildActivity(Bio_Activity.class).setup().get();
@@ -89,7 +89,7 @@ public class MenuScreensTest {
         assertEquals(bios[2], send.getStringExtra(Intent.EXTRA_TEXT));
     }
 
-    /** Job 13: a tapped category shows its emoticons in mrf; another tap replaces them. */
+    /** A tapped category shows its emoticons in mrf; another tap replaces them. */
     @Test
     public void categoryTapsShowAndReplaceEmoticons() {
         Emotion_Activity emotion = Robolectric.buildActivity(Emotion_Activity.class).setup().get();

@@ -161,7 +161,7 @@ public class SdkScreensTest {
         return rv;
     }
 
-    /** Job 1: the splash fetches the promo, saves the settings, fills the lists once, opens Skip_Activity. */
+    /** The splash fetches the promo, saves the settings, fills the lists once, opens Skip_Activity. */
     @Test
     public void launchWithPromoOpensSkip() throws Exception {
         Activity splash = splash(promo());
@@ -184,7 +184,7 @@ public class SdkScreensTest {
         assertEquals(2, AppController.hotlinkArrayList.size());
     }
 
-    /** Job 1 branches: no promo data, no server, or an answer missing its fields: on to Start_Activity. */
+    /** Launch branches: no promo data, no server, or an answer missing its fields: on to Start_Activity. */
     @Test
     public void launchWithoutPromoDataOrServerOpensStart() throws Exception {
         String empty = promo().replaceAll("(?s)\"allHotlink\": \\[.*?\\]", "\"allHotlink\": []")
@@ -204,7 +204,7 @@ public class SdkScreensTest {
         assertOpens(splash("{}"), Start_Activity.class);
     }
 
-    /** Job 1 branch: CF exactly "true" shows the maintenance dialog, whose button opens CURL and closes the app. */
+    /** Launch branch: CF exactly "true" shows the maintenance dialog, whose button opens CURL and closes the app. */
     @Test
     public void launchUnderMaintenanceShowsDialogInstead() throws Exception {
         Activity splash = splash(promo().replace("\"cf\": \"false\"", "\"cf\": \"true\"")
@@ -219,7 +219,7 @@ public class SdkScreensTest {
         assertTrue(splash.isFinishing());
     }
 
-    /** Job 2: Skip_Activity's grid, a tapped promo, skip and back; More_Activity's grid and back. */
+    /** Skip_Activity's grid, a tapped promo, skip and back; More_Activity's grid and back. */
     @Test
     public void promoScreens() throws Exception {
         fillPromo();
@@ -246,7 +246,7 @@ public class SdkScreensTest {
         assertTrue(more.isFinishing());
     }
 
-    /** Job 3: Start_Activity's start, share, rate, privacy (buttons and drawer), drawer's more and gift. */
+    /** Start_Activity's start, share, rate, privacy (buttons and drawer), drawer's more and gift. */
     @Test
     public void home() {
         Start_Activity home = open(Start_Activity.class);
@@ -274,7 +274,7 @@ public class SdkScreensTest {
         assertOpens(home, More_Activity.class);
     }
 
-    /** Job 3 branch: with the ads flag "on" the gift shows the SDK's dialog ad and stays home. */
+    /** Home branch: with the ads flag "on" the gift shows the SDK's dialog ad and stays home. */
     @Test
     public void giftWithAdsOnStaysHome() {
         new AppPrefrence(RuntimeEnvironment.getApplication()).setAds_On_Off("on");
@@ -283,7 +283,7 @@ public class SdkScreensTest {
         assertNull(next(home));
     }
 
-    /** Job 4: back on home with promo data opens Exit_Activity; its home and its dialog; Thankyou_Activity. */
+    /** Back on home with promo data opens Exit_Activity; its home and its dialog; Thankyou_Activity. */
     @Test
     public void leaving() {
         fillPromo();
@@ -328,7 +328,7 @@ public class SdkScreensTest {
         assertTrue(thanks.isFinishing());
     }
 
-    /** Jobs 2 to 4 without promo data: no-internet text on More, no grid at home, back asks in the exit dialog. */
+    /** Without promo data: no-internet text on More, no grid at home, back asks in the exit dialog. */
     @Test
     public void withoutPromoData() {
         More_Activity more = open(More_Activity.class);

@@ -132,7 +132,7 @@ public class ToolScreensTest {
         return e.text_TV.getText().toString().replaceAll("\n+", "\n");
     }
 
-    /** Job 6: the 13 categories, each opening its captions; a caption's copy, share and WhatsApp share. */
+    /** The 13 categories, each opening its captions; a caption's copy, share and WhatsApp share. */
     @Test
     public void captions() {
         Stutas_Activity screen = open(Stutas_Activity.class);
@@ -165,7 +165,7 @@ public class ToolScreensTest {
         assertEquals("Whatsapp have not been installed.", ShadowToast.getTextOfLatestToast());
     }
 
-    /** Job 7: every style of the text, a row's copy, share and style sheet, the symbols sheet, close. */
+    /** Every style of the text, a row's copy, share and style sheet, the symbols sheet, close. */
     @Test
     public void stylishFonts() {
         StylishFont_Activity screen = open(StylishFont_Activity.class);
@@ -209,7 +209,7 @@ public class ToolScreensTest {
         return texts;
     }
 
-    /** Job 8: the arts of Arts numbered from 1; copy, share. */
+    /** The arts of Arts numbered from 1; copy, share. */
     @Test
     public void textArt() {
         Text_Art_Activity screen = open(Text_Art_Activity.class);
@@ -226,7 +226,7 @@ public class ToolScreensTest {
         assertShared(arts.get(1));
     }
 
-    /** Job 9: the emoji pick and its message, the art of the text, the empty-text message; copy, share. */
+    /** The emoji pick and its message, the art of the text, the empty-text message; copy, share. */
     @Test
     public void emojiArt() {
         Text_Emojify_Activity screen = open(Text_Emojify_Activity.class);
@@ -256,7 +256,7 @@ public class ToolScreensTest {
         assertEquals(".\n" + art(screen, "ques.txt", "🔥$") + "\n\n", screen.text_TV.getText().toString());
     }
 
-    /** Job 10: the text count times, on new lines with the switch on; copy, share; empty text. */
+    /** The text count times, on new lines with the switch on; copy, share; empty text. */
     @Test
     public void repeater() {
         Text_Repeater_Activity screen = open(Text_Repeater_Activity.class);
@@ -285,7 +285,7 @@ public class ToolScreensTest {
         assertEquals("hi\nhi\nhi\n", preview.getText().toString());
     }
 
-    /** Job 11: reverse, flip and reverse-flip follow the typing; copy and share each. */
+    /** Reverse, flip and reverse-flip follow the typing; copy and share each. */
     @Test
     public void tweaks() {
         Text_Tweaks_Activity screen = open(Text_Tweaks_Activity.class);
@@ -305,7 +305,7 @@ public class ToolScreensTest {
         }
     }
 
-    /** Job 14: each screen's drawer, gift and back. */
+    /** Each screen's drawer, gift and back. */
     @Test
     public void drawerGiftAndBack() {
         List<Class<? extends Activity>> screens = Arrays.asList(Stutas_Activity.class, stutas_details.class,

@@ -17,25 +17,25 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** The four slips of issue 7. */
+/** Rules of the emoji art, repeater and stylish fonts screens. */
 @RunWith(RobolectricTestRunner.class)
-public class SlipsTest {
+public class ToolRulesTest {
 
-    /** Slip 1: the character after a symbol is drawn. */
+    /** The character after a symbol is drawn. */
     @Test
     public void characterAfterSymbolIsDrawn() {
         Text_Emojify_Activity screen = open(Text_Emojify_Activity.class);
         assertEquals(expected(screen, "A.txt", "exclamation.txt", "B.txt"), drawn(screen, "A!B"));
     }
 
-    /** Slip 2: '?' is drawn once. */
+    /** '?' is drawn once. */
     @Test
     public void questionMarkIsDrawnOnce() {
         Text_Emojify_Activity screen = open(Text_Emojify_Activity.class);
         assertEquals(expected(screen, "ques.txt"), drawn(screen, "?"));
     }
 
-    /** Slip 3: an empty count gives the message and leaves the preview. */
+    /** An empty count gives the message and leaves the preview. */
     @Test
     public void emptyCountGivesMessage() {
         Text_Repeater_Activity screen = open(Text_Repeater_Activity.class);
@@ -48,7 +48,7 @@ public class SlipsTest {
         assertEquals("hihi", ((TextView) screen.findViewById(R.id.preview_text)).getText().toString());
     }
 
-    /** Slip 4: the typed text is back when the stylish fonts screen opens again. */
+    /** The typed text is back when the stylish fonts screen opens again. */
     @Test
     public void typedTextIsBackOnNextVisit() {
         ((EditText) open(StylishFont_Activity.class).findViewById(R.id.edit_text_FF)).setText("Hey");
